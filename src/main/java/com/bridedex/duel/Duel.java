@@ -75,6 +75,7 @@ public class Duel extends JavaPlugin {
                 // Send message
                 p.sendMessage("&Cyou ask " + targetName + "&rto play a duel with you");
                 target.sendMessage(p.getName() + "want to play a duel with you");
+                return true;
             }
 
             }

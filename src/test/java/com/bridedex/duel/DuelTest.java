@@ -27,6 +27,7 @@ public class DuelTest {
 
     @Test
     public void challenge() throws Exception {
+        check("bob\nalice /duel bob", "[alice] &Cyou ask bob&rto play a duel with you\n[bob] alicewant to play a duel with you\n");
         check("alice /duel carol", "[alice] the player &ccarol&r doesn't exist or he is offline\n");
     }
 
