@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class DuelTest {
 
-    // Types the lines into the stand-in server with Duel.
+    // Types the lines into the stand-in; checks the output's end.
     private static void check(String typed, String end) throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
