@@ -69,6 +69,7 @@ public class Duel extends JavaPlugin {
                 Player target = Bukkit.getPlayer(targetName);
                 if (players.containsKey(target)) {
                     p.sendMessage("&cthis player already have a duel request now!");
+                    return true;
                 }
                 players.put(target, p);
 

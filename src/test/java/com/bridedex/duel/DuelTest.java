@@ -33,7 +33,7 @@ public class DuelTest {
 
     @Test
     public void acceptTeleportsBothOnce() throws Exception {
-        check("bob\nalice /duel bob\nbob /duel accept\nbob /duel accept",
+        check("bob\nalice /duel bob\ndan /duel bob\nbob /duel accept\nbob /duel accept",
                 "launching\nbob -> world 0.0,5.0,10.0\nalice -> world 0.0,10.0,10.0\n");
     }
 
