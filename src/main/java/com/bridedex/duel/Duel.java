@@ -41,12 +41,12 @@ public class Duel extends JavaPlugin {
                 if (args[0].equalsIgnoreCase("accept")) {
                     if (players.containsKey(p)) {
                         p.sendMessage("the duel is launching!!");
-                        Player firstPlayerTarget = players.get(p);
-                        firstPlayerTarget.sendMessage("the duel is launching");
+                        Player challenger = players.get(p);
+                        challenger.sendMessage("the duel is launching");
                         // The accepting player lands at height 5 and the challenger at height 10
                         // at the same x and z.
                         p.teleport(new Location(Bukkit.getWorld("world"),0,5,10));
-                        firstPlayerTarget.teleport(new Location(Bukkit.getWorld("world"),0,10,10));
+                        challenger.teleport(new Location(Bukkit.getWorld("world"),0,10,10));
                         // Removing the entry means a repeated accept or deny does nothing.
                         players.remove(p);
                     }
@@ -54,8 +54,8 @@ public class Duel extends JavaPlugin {
                 }else if (args[0].equalsIgnoreCase("deny")){
                     if (players.containsKey(p)){
                         p.sendMessage("you refused the duel");
-                        Player firstPlayerTarget = players.get(p);
-                        firstPlayerTarget.sendMessage("the player" + p.getName() + "refused the duel");
+                        Player challenger = players.get(p);
+                        challenger.sendMessage("the player" + p.getName() + "refused the duel");
                         players.remove(p);
                     }
                     return true;
